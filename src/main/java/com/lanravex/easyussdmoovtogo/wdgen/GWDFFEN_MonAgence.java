@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
- * Window listing agencies in the repeating zone ZR_Agences; picking a row closes FEN_VarAgence
+ * Window listing agencies in the repeating zone ZR_Agences; picking a row closes FEN_MonAgence
  * with that row's LIB_CODE as its result.
  */
 public class GWDFFEN_MonAgence extends WDFenetre
@@ -397,7 +397,7 @@ public class GWDFFEN_MonAgence extends WDFenetre
 		}
 
 		/**
-		 * Tapping a row closes FEN_VarAgence, passing that row's LIB_CODE.
+		 * Tapping a row closes FEN_MonAgence, passing that row's LIB_CODE.
 		 */
 		public void selectionLigne()
 		{
@@ -412,8 +412,8 @@ public class GWDFFEN_MonAgence extends WDFenetre
 				// Instruction : fenmod = 1
 				GWDPEasyUSSD.vWD_fenmod.setValeur(1);
 			}
-			// Instruction : FERME(FEN_VarAgence, LIB_CODE[i])
-			WDAPIFenetre.ferme(GWDPEasyUSSD.ms_Project.mWD_FEN_VarAgence, (get(WD_i)).get("LIB_CODE"));
+			// Instruction : FERME(FEN_MonAgence, LIB_CODE[i])
+			WDAPIFenetre.ferme(GWDPEasyUSSD.ms_Project.mWD_FEN_MonAgence, (get(WD_i)).get("LIB_CODE"));
 		}
 	}
 
