@@ -29,6 +29,7 @@ public class WDAPIHF
 		Context contexte = WDCollProcAndroid.getContexteApplication();
 		if (base == null || contexte != contexteBase || !base.isOpen())
 		{
+			if (base != null) base.close();
 			contexteBase = contexte;
 			base = contexte.openOrCreateDatabase(WDProjet.getInstance().getNomAnalyse() + ".db", Context.MODE_PRIVATE, null);
 		}

@@ -38,7 +38,8 @@ import ussdws.ServeurUssdWs;
  * creates, in turn, each activity the app starts, prints each window's name and visible texts,
  * the toasts and messages shown and the calls dialled, and saves a screenshot of each window
  * under target/ecrans. Then it plays the user's actions given in -Dactions, separated by ";":
- * "NOM" clicks the control NOM, "NOM=texte" types into it, "NOM:n" taps row n of a repeated zone.
+ * "NOM" clicks the control NOM, "NOM=texte" types into it, "NOM:n" taps row n of a repeated zone,
+ * "retour" presses the back key.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,6 +126,11 @@ public class Demarrage
 	public static List<Intent> agir(String action)
 	{
 		System.out.println("> " + action);
+		if (action.equals("retour"))
+		{
+			activite().onBackPressed();
+			return suivre();
+		}
 		String[] parties = action.split("[=:]", 2);
 		View vue = activite().getWindow().getDecorView().findViewWithTag(parties[0]);
 		if (vue == null) throw new IllegalArgumentException("Pas de champ " + parties[0]);

@@ -15,4 +15,12 @@ public abstract class WDActivite extends Activity
 		super.onCreate(etat);
 		getFenetre().creer(this);
 	}
+
+	/** The back key closes the window, as closing it from its code does. */
+	@Override
+	public void onBackPressed()
+	{
+		getFenetre().fermer(null);
+		if (!isFinishing()) finish();
+	}
 }
