@@ -8,7 +8,15 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
+import android.view.View;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +79,7 @@ public class UssdWsTest extends Appli
 	@Test
 	public void leRechargementNeRemplaceLesDonneesQueSiLaVersionMonte() throws Exception
 	{
+		Files.writeString(donnees, Files.readString(donnees).replace("version|1", "version|9"));
 		lanceInscrit();
 		Demarrage.agir("BTN_Compte");
 		Files.writeString(donnees, Files.readString(donnees).replace("|Solde|", "|Solde du compte|"));
@@ -78,11 +87,11 @@ public class UssdWsTest extends Appli
 		Demarrage.agir("BTN_Reload");
 		assertEquals(List.of("Solde"), lignes("SELECT NOM_OPERATION FROM OPERATION WHERE ID_BASE = ?", 5));
 
-		Files.writeString(donnees, Files.readString(donnees).replace("version|1", "version|2"));
+		Files.writeString(donnees, Files.readString(donnees).replace("version|9", "version|10"));
 		Demarrage.agir("BTN_Reload");
 		assertEquals(List.of("Solde du compte"), lignes("SELECT NOM_OPERATION FROM OPERATION WHERE ID_BASE = ?", 5));
 		assertEquals(7, lignes("SELECT * FROM OPERATION").size());
-		assertEquals("2", WDAPIPersist.chargeParametre("LAVERSION", "").getString());
+		assertEquals("10", WDAPIPersist.chargeParametre("LAVERSION", "").getString());
 	}
 
 	@Test
@@ -96,6 +105,54 @@ public class UssdWsTest extends Appli
 		assertEquals(0, ShadowToast.shownToastCount());
 		assertEquals(7, lignes("SELECT * FROM OPERATION").size());
 		assertEquals("1", WDAPIPersist.chargeParametre("LAVERSION", "").getString());
+	}
+
+	@Test
+	public void unRafraichissementEnCoursNEstPasRelance() throws Exception
+	{
+		lanceInscrit();
+		Demarrage.agir("BTN_Compte");
+		Demarrage.agir("BTN_Plus");
+		serveur.arrete();
+		AtomicInteger requetes = new AtomicInteger();
+		List<Socket> connexions = new CopyOnWriteArrayList<>();
+		try (ServerSocket muet = new ServerSocket(80, 50, InetAddress.getByName("127.0.0.1")))
+		{
+			// A web service that takes requests and never answers: the refresh stays in progress.
+			new Thread(() -> {
+				try
+				{
+					while (true)
+					{
+						Socket connexion = muet.accept();
+						connexions.add(connexion);
+						new Thread(() -> {
+							try
+							{
+								String ligne = new BufferedReader(new InputStreamReader(connexion.getInputStream())).readLine();
+								if (ligne != null && ligne.startsWith("POST")) requetes.incrementAndGet();
+							}
+							catch (IOException fermee)
+							{
+							}
+						}).start();
+					}
+				}
+				catch (IOException fermee)
+				{
+				}
+			}).start();
+			View recharger = projet().mWD_FEN_Operations.mWD_BTN_Reload.getVue();
+			recharger.performClick();
+			for (int i = 0; i < 500 && requetes.get() == 0; i++) Thread.sleep(10);
+			recharger.performClick();
+			Thread.sleep(300);
+			assertEquals(1, requetes.get());
+		}
+		finally
+		{
+			for (Socket connexion : connexions) connexion.close();
+		}
 	}
 
 	@Test
