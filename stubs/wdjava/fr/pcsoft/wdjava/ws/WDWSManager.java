@@ -58,13 +58,6 @@ public class WDWSManager
 			adresse = chaine(valeur);
 		}
 
-		@Override
-		public WDObjet getProp(EWDPropriete propriete)
-		{
-			if (propriete != EWDPropriete.PROP_ADRESSE) return super.getProp(propriete);
-			return new fr.pcsoft.wdjava.core.types.WDChaineU(adresse);
-		}
-
 		/** Calls the operation with its arguments (one value, an array, or null for none). */
 		public WDObjet invoquerMethode(String operation, Object arguments)
 		{

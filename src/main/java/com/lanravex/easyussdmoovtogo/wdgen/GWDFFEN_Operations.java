@@ -910,6 +910,7 @@ public class GWDFFEN_Operations extends WDFenetre
 				 
 				vWD_lecodeaexec.setValeur("");
 				vWD_codeok.setValeur(false);
+				GWDPEasyUSSD.vWD_fenmod.setValeur(0);
 				mWD_ZR_Operations.setEtat(0);
 			}else {
 				// The order here differs from selectionLigne: "$Numdest" is checked before

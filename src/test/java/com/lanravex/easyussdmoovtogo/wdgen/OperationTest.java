@@ -50,7 +50,7 @@ public class OperationTest extends Appli
 	}
 
 	@Test
-	public void deuxMontantsSontDemandesEtPlacesDeGaucheADroite()
+	public void deuxMontantsSontPlacesDeGaucheADroitePuisUneSaisieVideNeComposeRien()
 	{
 		choisir("Retrait");
 		Demarrage.agir("SAI_Texte=100");
@@ -60,11 +60,7 @@ public class OperationTest extends Appli
 		Demarrage.agir("BTN_Valider");
 		Demarrage.agir("SAI_Texte=1234");
 		assertEquals(List.of("tel:*155*3*100*200*1234%23"), appels("BTN_Valider"));
-	}
 
-	@Test
-	public void uneSaisieVideArreteSansRienComposer()
-	{
 		choisir("Transfert");
 		Demarrage.agir("SAI_Texte=  ");
 		assertEquals(List.of(), appels("BTN_Valider"));

@@ -14,7 +14,6 @@ public abstract class WDProjet
 {
 	private static WDProjet instance;
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
 	private String[] collections = new String[0];
 	private String nomAnalyse;
@@ -75,19 +74,9 @@ public abstract class WDProjet
 		fenetres.put(nom, fenetre);
 	}
 
-	public WDFenetre getFenetre(String nom)
-	{
-		return fenetres.get(nom);
-	}
-
+	/** The project's globals are its static fields: nothing reads them by name here. */
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
-		globales.put(nom, valeur);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
 	}
 
 	public void ajouterFichierAssocie(String chemin, int idRessource, String options)
@@ -111,7 +100,6 @@ public abstract class WDProjet
 	{
 		this.configuration = configuration;
 		WDFenetre.fermerToutes();
-		globales.clear();
 		fichiersAssocies.clear();
 		declarerRessources();
 		initProjet();

@@ -21,7 +21,8 @@ public class WDActionBar extends WDChamp
 		barre.setGravity(Gravity.CENTER_VERTICAL);
 		ImageView bouton = new ImageView(contexte);
 		bouton.setImageDrawable(drawable(contexte, image));
-		barre.addView(bouton, new LinearLayout.LayoutParams(image.isEmpty() ? 0 : 96, 96));
+		int cote = (int) (40 * contexte.getResources().getDisplayMetrics().density);
+		barre.addView(bouton, new LinearLayout.LayoutParams(image.isEmpty() ? 0 : cote, cote));
 		titre = new TextView(contexte);
 		titre.setTextSize(20);
 		titre.setPadding(24, 0, 0, 0);

@@ -18,11 +18,6 @@ public class WDSourceDonnees extends WDObjet
 		nomSource = nom;
 	}
 
-	public String getNomSource()
-	{
-		return nomSource;
-	}
-
 	public void setLignes(List<Map<String, String>> lignes)
 	{
 		this.lignes = lignes;

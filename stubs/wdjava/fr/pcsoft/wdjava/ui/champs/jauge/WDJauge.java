@@ -59,12 +59,6 @@ public class WDJauge extends WDChamp
 	}
 
 	@Override
-	public WDObjet getValeur()
-	{
-		return new WDEntier(valeur);
-	}
-
-	@Override
 	public String getString()
 	{
 		return Long.toString(valeur);
