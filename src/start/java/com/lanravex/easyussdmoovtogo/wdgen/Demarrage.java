@@ -86,7 +86,6 @@ public class Demarrage
 			shadowOf(Looper.getMainLooper()).idle();
 			for (int i = 0; i < 500 && WDAPIThread.threadEtat("Init").opEgal(0); i++)
 			{
-				Thread.onSpinWait();
 				try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
 			}
 			montrerMessages();
