@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIDivers
 {
@@ -20,7 +21,7 @@ public class WDAPIDivers
 
 	public static void clavierVisible(boolean visible)
 	{
-		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre = fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.getFenetreEnCours();
+		WDFenetre fenetre = WDFenetre.getFenetreEnCours();
 		View focus = fenetre == null || fenetre.getActivite() == null ? null : fenetre.getActivite().getCurrentFocus();
 		if (focus == null) return;
 		InputMethodManager clavier = (InputMethodManager) focus.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
