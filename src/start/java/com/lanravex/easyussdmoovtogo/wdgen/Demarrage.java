@@ -84,7 +84,7 @@ public class Demarrage
 		while (true)
 		{
 			shadowOf(Looper.getMainLooper()).idle();
-			for (int i = 0; i < 500 && WDAPIThread.threadEtat("Init").opEgal(0); i++)
+			for (int i = 0; i < 6000 && WDAPIThread.threadEtat("Init").opEgal(0); i++)
 			{
 				try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
 			}
