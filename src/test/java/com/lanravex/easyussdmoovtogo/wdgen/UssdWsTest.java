@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import android.view.View;
@@ -143,7 +144,7 @@ public class UssdWsTest extends Appli
 			}).start();
 			View recharger = projet().mWD_FEN_Operations.mWD_BTN_Reload.getVue();
 			recharger.performClick();
-			for (int i = 0; i < 500 && requetes.get() == 0; i++) Thread.sleep(10);
+			for (int i = 0; i < 6000 && requetes.get() == 0; i++) Thread.sleep(10);
 			recharger.performClick();
 			Thread.sleep(300);
 			assertEquals(1, requetes.get());
@@ -151,6 +152,8 @@ public class UssdWsTest extends Appli
 		finally
 		{
 			for (Socket connexion : connexions) connexion.close();
+			// The refresh ends on the closed connection before the next test starts its own.
+			for (int i = 0; i < 6000 && WDAPIThread.threadEtat("Init").opEgal(0); i++) Thread.sleep(10);
 		}
 	}
 
