@@ -3,6 +3,9 @@
 // as strings, and a control used as a value stands for its value.
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+
 public abstract class WDObjet
 {
 	/** The plain Java value: a String, a Long or a Boolean. */
@@ -86,14 +89,14 @@ public abstract class WDObjet
 		Object a = getValeurBrute();
 		if (a instanceof String)
 		{
-			return new fr.pcsoft.wdjava.core.types.WDChaineU((String) a + chaine(autre));
+			return new WDChaineU((String) a + chaine(autre));
 		}
-		return new fr.pcsoft.wdjava.core.types.WDEntier(nombre(a) + nombre(brut(autre)));
+		return new WDEntier(nombre(a) + nombre(brut(autre)));
 	}
 
 	public WDObjet opMoins(Object autre)
 	{
-		return new fr.pcsoft.wdjava.core.types.WDEntier(nombre(getValeurBrute()) - nombre(brut(autre)));
+		return new WDEntier(nombre(getValeurBrute()) - nombre(brut(autre)));
 	}
 
 	public void opInc()

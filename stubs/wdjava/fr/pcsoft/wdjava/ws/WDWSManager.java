@@ -18,10 +18,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 public class WDWSManager
 {
@@ -87,13 +93,13 @@ public class WDWSManager
 				}
 				return envoyer(requete, espace + "/" + operation);
 			}
-			catch (IOException | javax.xml.parsers.ParserConfigurationException | javax.xml.transform.TransformerException | org.xml.sax.SAXException e)
+			catch (IOException | ParserConfigurationException | TransformerException | SAXException e)
 			{
 				throw new IllegalStateException("Appel de " + operation + " impossible : " + e.getMessage(), e);
 			}
 		}
 
-		private WDObjet envoyer(Document requete, String action) throws IOException, javax.xml.transform.TransformerException, javax.xml.parsers.ParserConfigurationException, org.xml.sax.SAXException
+		private WDObjet envoyer(Document requete, String action) throws IOException, TransformerException, ParserConfigurationException, SAXException
 		{
 			HttpURLConnection connexion = (HttpURLConnection) new URL(adresse).openConnection();
 			connexion.setConnectTimeout(10000);
@@ -104,8 +110,8 @@ public class WDWSManager
 			connexion.setRequestProperty("SOAPAction", "\"" + action + "\"");
 			try (OutputStream sortie = connexion.getOutputStream())
 			{
-				javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
-					new javax.xml.transform.dom.DOMSource(requete), new javax.xml.transform.stream.StreamResult(sortie));
+				TransformerFactory.newInstance().newTransformer().transform(
+					new DOMSource(requete), new StreamResult(sortie));
 			}
 			int code = connexion.getResponseCode();
 			InputStream entree = code < 400 ? connexion.getInputStream() : connexion.getErrorStream();
@@ -123,7 +129,7 @@ public class WDWSManager
 		}
 	}
 
-	private static Document lire(InputStream entree) throws IOException, javax.xml.parsers.ParserConfigurationException, org.xml.sax.SAXException
+	private static Document lire(InputStream entree) throws IOException, ParserConfigurationException, SAXException
 	{
 		try (InputStream e = entree)
 		{

@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class Demarrage
 		return suivre();
 	}
 
-	private static void montrer(Activity activite) 
+	private static void montrer(Activity activite)
 	{
 		String nom = fenetre(activite).getNom();
 		System.out.println("== " + nom + (activite.isFinishing() ? " (fermée)" : ""));
@@ -162,13 +163,13 @@ public class Demarrage
 		{
 			image.compress(Bitmap.CompressFormat.PNG, 100, sortie);
 		}
-		catch (java.io.IOException e)
+		catch (IOException e)
 		{
 			throw new IllegalStateException(e);
 		}
 	}
 
-	public static WDFenetre fenetre(Activity activite)
+	private static WDFenetre fenetre(Activity activite)
 	{
 		try
 		{

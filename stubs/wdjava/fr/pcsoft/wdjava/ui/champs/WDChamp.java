@@ -6,6 +6,7 @@ package fr.pcsoft.wdjava.ui.champs;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -18,7 +19,7 @@ public abstract class WDChamp extends WDObjet
 	protected WDFenetre fenetre;
 	protected String texte = "";
 	protected String image = "";
-	public int x, y, largeur, hauteur;
+	protected int x, y, largeur, hauteur;
 	protected boolean visible = true;
 	protected int couleur = -1;
 	protected int couleurFond = -1;
@@ -35,6 +36,15 @@ public abstract class WDChamp extends WDObjet
 	public View getVue()
 	{
 		return vue;
+	}
+
+	/** The control's place and size in pixels, in a window or a row; haut: the height above it (dp). */
+	public FrameLayout.LayoutParams getPlacement(float densite, int haut)
+	{
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) (largeur * densite), (int) (hauteur * densite));
+		lp.leftMargin = (int) (x * densite);
+		lp.topMargin = (int) ((y + haut) * densite);
+		return lp;
 	}
 
 	/** Shows the control's state in its view. */
@@ -154,7 +164,7 @@ public abstract class WDChamp extends WDObjet
 		majVue();
 	}
 
-	/** The text colour of the caption (the first argument); the rest is drawing detail. */
+	/** The caption's style: a drawing detail here; a label takes its colour (WDLibelle). */
 	public void setStyleLibelle(int couleur, Object... style)
 	{
 	}

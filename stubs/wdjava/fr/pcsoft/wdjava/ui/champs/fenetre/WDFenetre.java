@@ -184,10 +184,7 @@ public abstract class WDFenetre extends WDChamp
 			if (v != null)
 			{
 				v.setTag(champ.getNom());
-				FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) (champ.largeur * densite), (int) (champ.hauteur * densite));
-				lp.leftMargin = (int) (champ.x * densite);
-				lp.topMargin = (int) ((champ.y + haut) * densite);
-				racine.addView(v, lp);
+				racine.addView(v, champ.getPlacement(densite, haut));
 			}
 		}
 		majVue();

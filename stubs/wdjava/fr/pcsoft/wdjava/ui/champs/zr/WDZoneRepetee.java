@@ -118,10 +118,7 @@ public class WDZoneRepetee extends WDChamp
 			if (!modele.getVisible().getBoolean()) continue;
 			View v = modele.creerVue(contexte);
 			modele.setValeur(lignes.get(indice - 1).get(e.getKey()));
-			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) (modele.largeur * densite), (int) (modele.hauteur * densite));
-			lp.leftMargin = (int) (modele.x * densite);
-			lp.topMargin = (int) (modele.y * densite);
-			vueLigne.addView(v, lp);
+			vueLigne.addView(v, modele.getPlacement(densite, 0));
 		}
 		vueLigne.setOnClickListener(v -> selectionner(liste.indexOfChild(v) + 1));
 		return vueLigne;
