@@ -35,12 +35,13 @@ import ussdws.ServeurUssdWs;
 
 /**
  * The app's start here: it runs in Robolectric (its host) from GWDPEasyUSSD$WDLanceur, with the
- * UssdWs stand-in server (unless -DhorsLigne=true). This class plays the system's part: it
+ * UssdWs stand-in server (unless -DhorsLigne=true); with -DsansAppel=true no app on the device takes
+ * a call, as on a phone where the app lacks the right to call. This class plays the system's part: it
  * creates, in turn, each activity the app starts, prints each window's name and visible texts,
  * the toasts and messages shown and the calls dialled, and saves a screenshot of each window
  * under target/ecrans. Then it plays the user's actions given in -Dactions, separated by ";":
  * "NOM" clicks the control NOM, "NOM=texte" types into it, "NOM:n" taps row n of a repeated zone,
- * "retour" presses the back key.
+ * "retour" presses the back key. A window in use again after an action is named again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,12 +57,17 @@ public class Demarrage
 	{
 		ServeurUssdWs serveur = Boolean.getBoolean("horsLigne") ? null : new ServeurUssdWs(80, Paths.get("stubs/ussdws/ussdws.donnees"));
 		if (serveur != null) serveur.demarre();
+		if (Boolean.getBoolean("sansAppel")) shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		try
 		{
 			lance();
 			for (String action : System.getProperty("actions", "").split(";"))
 			{
-				if (!action.isBlank()) agir(action.trim());
+				if (action.isBlank()) continue;
+				int avant = activites.indexOf(activite());
+				agir(action.trim());
+				Activity apres = enCours();
+				if (apres != null && activites.indexOf(apres) < avant) System.out.println("== " + fenetre(apres).getNom() + " (de nouveau)");
 			}
 		}
 		finally
@@ -115,11 +121,18 @@ public class Demarrage
 	/** The window shown by the activity created last and still open. */
 	public static Activity activite()
 	{
+		Activity activite = enCours();
+		if (activite == null) throw new IllegalStateException("Aucune fenêtre ouverte");
+		return activite;
+	}
+
+	private static Activity enCours()
+	{
 		for (int i = activites.size() - 1; i >= 0; i--)
 		{
 			if (!activites.get(i).isFinishing()) return activites.get(i);
 		}
-		throw new IllegalStateException("Aucune fenêtre ouverte");
+		return null;
 	}
 
 	/** Plays one user's action in the window in use, then follows what it opens. */

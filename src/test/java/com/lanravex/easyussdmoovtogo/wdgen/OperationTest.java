@@ -2,6 +2,7 @@ package com.lanravex.easyussdmoovtogo.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,14 @@ public class OperationTest extends Appli
 		Demarrage.agir("BTN_Ok");
 		assertFalse(projet().mWD_FEN_Aide.isOuverte());
 		assertTrue(projet().mWD_FEN_Operations.isOuverte());
+	}
+
+	@Test
+	public void leBoutonGaucheDeLaBarreRevientAuxCategories()
+	{
+		Demarrage.agir("ACTB_ActionBar");
+		assertFalse(projet().mWD_FEN_Operations.isOuverte());
+		assertSame(projet().mWD_FEN_Categories.getActivite(), Demarrage.activite());
 	}
 
 	@Test
