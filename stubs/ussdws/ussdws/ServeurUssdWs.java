@@ -3,21 +3,29 @@
  * It answers the seven operations of the service (Verifversion, ListeAgences, ListeOperateur,
  * ListeCategories, ListeOperations, ListeCodes, AjouteUser) from its own data file, re-read on
  * every request, and stores the users registered through AjouteUser (in memory).
+ * It answers over TLS only, with the certificate in ussdws.p12 (made for 203.0.113.10), behind a
+ * proxy on its port that tunnels CONNECT requests to it and refuses plain HTTP.
  *
  * Run from the project root: java stubs/ussdws/ussdws/ServeurUssdWs.java [port] [dataFile]
  */
 package ussdws;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,6 +34,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -46,6 +56,7 @@ public class ServeurUssdWs
 	private static final String NS_WS = "urn:UssdWs";
 	private static final String NS_XMLNS = "http://www.w3.org/2000/xmlns/";
 	private static final String CLE_VERSION = "VERSION_PARAM"; // the key the app sends to Verifversion
+	private static final char[] MOT_DE_PASSE = "ussdws".toCharArray(); // of ussdws.p12, also the tests' trust store
 	/** Child elements of each <Operation>Result, in order (none: the result holds its text directly). */
 	private static final Map<String, String[]> CHAMPS = Map.of(
 		"Verifversion", new String[]{"laversion"},
@@ -59,7 +70,8 @@ public class ServeurUssdWs
 	private final int port;
 	private final Path donnees;
 	private final Map<String, String> utilisateurs = Collections.synchronizedMap(new LinkedHashMap<>());
-	private HttpServer serveur;
+	private HttpsServer serveur;
+	private ServerSocket mandataire;
 
 	/** A SOAP fault to send back (HTTP 500). */
 	@SuppressWarnings("serial")
@@ -80,17 +92,84 @@ public class ServeurUssdWs
 		this.donnees = donnees;
 	}
 
-	public void demarre() throws IOException
+	public void demarre() throws Exception
 	{
-		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		KeyStore cles = KeyStore.getInstance("PKCS12");
+		try (InputStream entree = Files.newInputStream(Paths.get("stubs/ussdws/ussdws.p12")))
+		{
+			cles.load(entree, MOT_DE_PASSE);
+		}
+		KeyManagerFactory gestion = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		gestion.init(cles, MOT_DE_PASSE);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(gestion.getKeyManagers(), null, null);
+		serveur = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		serveur.setHttpsConfigurator(new HttpsConfigurator(tls));
 		serveur.createContext("/", this::traite); // the path is ignored: any URL of the service lands here
 		serveur.start();
+		mandataire = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+		Thread accueil = new Thread(this::accueille, "ussdws-mandataire");
+		accueil.setDaemon(true);
+		accueil.start();
 	}
 
-	public void arrete()
+	public void arrete() throws IOException
 	{
+		if (mandataire != null) mandataire.close();
 		if (serveur != null) serveur.stop(0);
 		serveur = null;
+	}
+
+	/** The proxy: each CONNECT is tunnelled to the TLS server; any other request is refused. */
+	private void accueille()
+	{
+		int portTls = serveur.getAddress().getPort();
+		while (!mandataire.isClosed())
+		{
+			try
+			{
+				Socket client = mandataire.accept();
+				new Thread(() -> relie(client, portTls)).start();
+			}
+			catch (IOException e)
+			{
+				// closed by arrete
+			}
+		}
+	}
+
+	private static void relie(Socket client, int portTls)
+	{
+		try (client; Socket service = new Socket("127.0.0.1", portTls))
+		{
+			StringBuilder entete = new StringBuilder();
+			for (int c; !entete.toString().endsWith("\r\n\r\n") && (c = client.getInputStream().read()) >= 0; ) entete.append((char) c);
+			boolean tunnel = entete.toString().startsWith("CONNECT ");
+			client.getOutputStream().write((tunnel ? "HTTP/1.1 200 Connection established\r\n\r\n"
+				: "HTTP/1.1 403 TLS only\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+			if (!tunnel) return;
+			Thread retour = new Thread(() -> copie(service, client));
+			retour.start();
+			copie(client, service);
+			retour.join();
+		}
+		catch (IOException | InterruptedException e)
+		{
+			// a client gone before its tunnel opened, such as the connection probe
+		}
+	}
+
+	/** Copies one way until either end closes, then closes both. */
+	private static void copie(Socket de, Socket vers)
+	{
+		try (de; vers)
+		{
+			de.getInputStream().transferTo(vers.getOutputStream());
+		}
+		catch (IOException e)
+		{
+			// the other way closed them
+		}
 	}
 
 	/** Registered number -> network, in registration order. */
@@ -276,11 +355,11 @@ public class ServeurUssdWs
 		return sortie.toByteArray();
 	}
 
-	public static void main(String[] args) throws IOException
+	public static void main(String[] args) throws Exception
 	{
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
 		Path donnees = Paths.get(args.length > 1 ? args[1] : "stubs/ussdws/ussdws.donnees");
 		new ServeurUssdWs(port, donnees).demarre();
-		System.out.println("UssdWs stand-in listening on http://127.0.0.1:" + port + "/ (data: " + donnees + ")");
+		System.out.println("UssdWs stand-in: HTTPS through the proxy http://127.0.0.1:" + port + "/ (data: " + donnees + ")");
 	}
 }

@@ -144,7 +144,7 @@ public class GWDPEasyUSSD extends WDProjet
 
 
 
-	    WDWSManager.getClientWS("UssdWs", "UssdWs").setProp(EWDPropriete.PROP_ADRESSE,"http://203.0.113.10/MOMO_USSD_WEB/awws/UssdWs.awws");
+	    WDWSManager.getClientWS("UssdWs", "UssdWs").setProp(EWDPropriete.PROP_ADRESSE,"https://203.0.113.10/MOMO_USSD_WEB/awws/UssdWs.awws");
 		if (WDAPIVM.enModeTest().getBoolean()) {
 			WDWSManager.getClientWS("UssdWs", "UssdWs").setProp(EWDPropriete.PROP_ADRESSE,"http://localhost/MOMO_USSD_WEB/awws/UssdWs.awws");
 		}

@@ -21,7 +21,7 @@ abstract class Appli
 	protected Path donnees;
 
 	/** Starts the stand-in server (its data copied, so that a test may change it). */
-	protected void enLigne() throws IOException
+	protected void enLigne() throws Exception
 	{
 		donnees = Files.createTempFile("ussdws", ".donnees");
 		Files.copy(Paths.get("stubs/ussdws/ussdws.donnees"), donnees, StandardCopyOption.REPLACE_EXISTING);
@@ -30,7 +30,7 @@ abstract class Appli
 	}
 
 	@After
-	public void horsLigne()
+	public void horsLigne() throws IOException
 	{
 		if (serveur != null) serveur.arrete();
 	}

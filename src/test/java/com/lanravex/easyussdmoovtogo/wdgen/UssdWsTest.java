@@ -130,7 +130,7 @@ public class UssdWsTest extends Appli
 							try
 							{
 								String ligne = new BufferedReader(new InputStreamReader(connexion.getInputStream())).readLine();
-								if (ligne != null && ligne.startsWith("POST")) requetes.incrementAndGet();
+								if (ligne != null && ligne.startsWith("CONNECT")) requetes.incrementAndGet();
 							}
 							catch (IOException fermee)
 							{
