@@ -148,12 +148,10 @@ public class ServeurUssdWs
 			client.getOutputStream().write((tunnel ? "HTTP/1.1 200 Connection established\r\n\r\n"
 				: "HTTP/1.1 403 TLS only\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
 			if (!tunnel) return;
-			Thread retour = new Thread(() -> copie(service, client));
-			retour.start();
+			new Thread(() -> copie(service, client)).start();
 			copie(client, service);
-			retour.join();
 		}
-		catch (IOException | InterruptedException e)
+		catch (IOException e)
 		{
 			// a client gone before its tunnel opened, such as the connection probe
 		}
