@@ -97,10 +97,6 @@ public void activerEcoute() {
 }
 public void declarerGlobale(WDObjet[] tabParam) {
 super.declarerGlobale(tabParam);
-if (tabParam != null) {
-// nbParam_ is read but never used; the window takes no parameters.
-final int nbParam_ = tabParam.length;
-}
 }
 public void activerEcoute() {
 }

@@ -23,12 +23,6 @@ public class GWDFFEN_Categories extends WDFenetre {
 	public void declarerGlobale(final WDObjet [] pWD_Parametres)
 	{
 		super.declarerGlobale(pWD_Parametres);
-		// The parameter count is read but never used. The window behaves the same whether it is
-		// opened with parameters or without them.
-		if (pWD_Parametres!=null)
-		{
-			int length = pWD_Parametres.length;
-		}
 		// Styling runs after the base global declaration. It depends on mWD_ACTB_ActionBar and
 		// mWD_SC_SansNom1 already being created by creerChamps and initialised, or these field
 		// accesses would hit null.

@@ -24,14 +24,6 @@ public class GWDFFEN_MonAgence extends WDFenetre
 	public void declarerGlobale(WDObjet [] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam != null)
-		{
-			// No case is handled, so any parameters passed to this window are ignored beyond what
-			// the base class does.
-			switch (WD_tabParam.length)
-			{
-			}
-		}
 	}
 
 	// Code général sur l'initialisation

@@ -62,10 +62,6 @@ public class GWDFFEN_Numero extends WDFenetre
 	public void declarerGlobale( WDObjet[] pParamsOrdonnes)
 	{
 		super.declarerGlobale(pParamsOrdonnes);
-		if (pParamsOrdonnes != null)
-		{
-			int length = pParamsOrdonnes.length;
-		}
 		// Needs the controls already built, since it dereferences all three styled fields; a null
 		// field here gives a NullPointerException.
 		fWD_majStyle();

@@ -218,10 +218,6 @@ public class GWDFFEN_Splash extends WDFenetre {
 	public void declarerGlobale(WDObjet[] WD_tabParam) {
 		super.declarerGlobale(WD_tabParam);
 
-		if (WD_tabParam != null) {
-			int WD_nLngParam = WD_tabParam.length;
-		}
-
 		// The background colour comes from the project customisation structure, so it overrides
 		// the fixed colour set in initialiserObjet.
 		GWDPEasyUSSD.ms_Project.mWD_FEN_Splash.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur())

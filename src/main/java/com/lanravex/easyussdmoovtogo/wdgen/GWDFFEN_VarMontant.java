@@ -285,9 +285,6 @@ public class GWDFFEN_VarMontant extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null) {
-			int nbParam = WD_tabParam.length;
-		}
 		
 		this.vWD_valeurmontant = new WDChaineU();
 		super.ajouterVariableGlobale("valeurmontant", this.vWD_valeurmontant);

@@ -346,11 +346,6 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		// The parameter count is read but never used, so the window accepts any number of
-		// parameters, including none or null.
-		if (WD_tabParam != null) {
-			int nbParam = WD_tabParam.length;
-		}
 		
 		// The variable starts as WDVarNonAllouee.ref and is replaced here with a string. This must
 		// happen before the Valider click calls setValeur on it, and it must happen before

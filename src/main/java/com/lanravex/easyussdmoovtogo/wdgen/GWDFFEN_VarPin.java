@@ -136,14 +136,9 @@ public class GWDFFEN_VarPin extends WDFenetre
 			finExecProcLocale();
 		}
 	}
-	public void declarerGlobale(WDObjet[] noms)
+	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(noms);
-		// The parameter count is read but not used; the window takes no opening parameters.
-		if (noms != null)
-		{
-			int nbParam = noms.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 		// valeurPin is reset to an empty Unicode string each time the window's globals are
 		// declared, so a value from an earlier opening is not returned by a later one.
 		vWD_valeurPin = new WDChaineU();
