@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -29,11 +28,9 @@ class GWDCPCOL_Serveur extends WDCollProcAndroid
 {
   public static void Appel_USSD(String codexe)
   {
-      String ussd = codexe;                 
-      String suffix = Uri.encode("#");
       // A raw '#' in a tel: URI starts the fragment, so the dialer would drop it and everything
       // after; each '#' is percent-encoded first, e.g. "*155#" becomes "*155%23".
-      ussd = ussd.replaceAll("#", suffix);
+      String ussd = codexe.replaceAll("#", Uri.encode("#"));
        try
        {
            Intent intcall = new Intent(Intent.ACTION_CALL);
@@ -67,7 +64,6 @@ public static  void  fWD_initialisation( )
 		WDObjet vWD_lareq1=
 				new  WDSourceDonnees();
 		WDObjet vWD_larequete=new  WDChaineU();
-		WDVarNonAllouee	dvLaversion=WDVarNonAllouee.ref;     //Déclaration DV
 		((WDSourceDonnees) vWD_lareq1).setNomSource("lareq1");
 		WDObjet vWD_laversion=
 			new  WDInstance(new WDWSEntiteXSD("UssdWs","VerifversionResponse"));
@@ -90,7 +86,6 @@ public static  void  fWD_initialisation( )
 			vWD_larequete.setValeur("DELETE FROM MOMO_AGENCE");
 			WDAPIHF.hExecuteRequeteSQL( vWD_lareq1, new WDEntier(0) , vWD_larequete.getString() );
 
-			WDVarNonAllouee	dvLesagences=WDVarNonAllouee.ref;     //Déclaration DV
 			WDObjet vWD_lesagences=
 				new  WDInstance(new WDWSEntiteXSD("UssdWs","ListeAgencesResponse"));
 			vWD_lesagences.setValeur(WDWSManager.getClientWS("UssdWs","UssdWs").invoquerMethode("ListeAgences",null));
@@ -106,7 +101,6 @@ public static  void  fWD_initialisation( )
 				WDAPIHF.hExecuteRequeteSQL( vWD_lareq1, new WDEntier(0) , vWD_larequete.getString() );
 			}
 
-			WDVarNonAllouee	dvLesoperateurs=WDVarNonAllouee.ref;     //Déclaration DV
 			WDObjet vWD_lesoperateurs=
 				new  WDInstance(new WDWSEntiteXSD("UssdWs","ListeOperateurResponse"));
 			// Operators, operations and codes are filtered by the current network, while agencies
@@ -120,7 +114,6 @@ public static  void  fWD_initialisation( )
 				WDAPIHF.hExecuteRequeteSQL( vWD_lareq1, new WDEntier(0) , vWD_larequete.getString() );
 			}
 
-			WDVarNonAllouee	dvLescat=WDVarNonAllouee.ref;     //Déclaration DV
 			WDObjet vWD_lescat=
 				new  WDInstance(new WDWSEntiteXSD("UssdWs","ListeCategoriesResponse"));
 			vWD_lescat.setValeur(WDWSManager.getClientWS("UssdWs","UssdWs").invoquerMethode("ListeCategories",null));
@@ -132,7 +125,6 @@ public static  void  fWD_initialisation( )
 				WDAPIHF.hExecuteRequeteSQL( vWD_lareq1, new WDEntier(0) , vWD_larequete.getString() );
 			}
 
-			WDVarNonAllouee	dvLesoperations=WDVarNonAllouee.ref;     //Déclaration DV
 			WDObjet vWD_lesoperations=
 				new  WDInstance(new WDWSEntiteXSD("UssdWs","ListeOperationsResponse"));
 			vWD_lesoperations.setValeur(WDWSManager.getClientWS("UssdWs","UssdWs").invoquerMethode("ListeOperations",new WDObjet[]{GWDPEasyUSSD.vWD_gsReseau}));
@@ -145,7 +137,6 @@ public static  void  fWD_initialisation( )
 				WDAPIHF.hExecuteRequeteSQL( vWD_lareq1, new WDEntier(0) , vWD_larequete.getString() );
 			}
 
-			WDVarNonAllouee	dvLescodes=WDVarNonAllouee.ref;     //Déclaration DV
 			WDObjet vWD_lescodes=
 				new  WDInstance(new WDWSEntiteXSD("UssdWs","ListeCodesResponse"));
 			vWD_lescodes.setValeur(WDWSManager.getClientWS("UssdWs","UssdWs").invoquerMethode("ListeCodes",new WDObjet[]{GWDPEasyUSSD.vWD_gsReseau}));
