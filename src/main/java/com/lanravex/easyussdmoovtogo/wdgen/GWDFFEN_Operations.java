@@ -831,10 +831,8 @@ public class GWDFFEN_Operations extends WDFenetre
 			vWD_sNomFenetreFille.setValeur(WDContexte.getMaFenetreFille().getNom());
 			vWD_sValeurFenetreFille.setValeur(WDContexte.getMaFenetreFille().getValeurRenvoyee());
 			
-			WDObjet selonde = vWD_sNomFenetreFille;
-			
 			// Remplace la première occurrence du paramètre par la valeur saisie dans la fenêtre fille
-			if (selonde.opEgal("FEN_VarMontant")) {
+			if (vWD_sNomFenetreFille.opEgal("FEN_VarMontant")) {
 				// An empty return value leaves the placeholder in place. The same window then
 				// reopens below, because "$" is still present.
 				if (vWD_sValeurFenetreFille.opDiff("")) {
@@ -858,7 +856,7 @@ public class GWDFFEN_Operations extends WDFenetre
 					vWD_lecodeaexec.setValeur( vWD_Chaineg.opPlus(vWD_Chained) );
 										
 				}
-			}else if (selonde.opEgal("FEN_MonAgence")) {
+			}else if (vWD_sNomFenetreFille.opEgal("FEN_MonAgence")) {
 				if (vWD_sValeurFenetreFille.opDiff("")) {
 					vWD_laposition.setValeur(
 							WDAPIChaine.positionOccurrence(vWD_lecodeaexec, new WDChaineU("$Agence"), 1, 0)
@@ -870,7 +868,7 @@ public class GWDFFEN_Operations extends WDFenetre
 					vWD_lecodeaexec.setValeur( vWD_Chaineg.opPlus(vWD_Chained) );
 										
 				}
-			}else if (selonde.opEgal("FEN_VarPin")) {
+			}else if (vWD_sNomFenetreFille.opEgal("FEN_VarPin")) {
 				if (vWD_sValeurFenetreFille.opDiff("")) {
 					vWD_laposition.setValeur(
 							WDAPIChaine.positionOccurrence(vWD_lecodeaexec, new WDChaineU("$Pin"), 1, 0)
@@ -882,7 +880,7 @@ public class GWDFFEN_Operations extends WDFenetre
 					vWD_lecodeaexec.setValeur( vWD_Chaineg.opPlus(vWD_Chained) );
 										
 				}
-			}else if (selonde.opEgal("FEN_VarNumDest")) {
+			}else if (vWD_sNomFenetreFille.opEgal("FEN_VarNumDest")) {
 				if (vWD_sValeurFenetreFille.opDiff("")) {
 					vWD_laposition.setValeur(
 							WDAPIChaine.positionOccurrence(vWD_lecodeaexec, new WDChaineU("$Numdest"), 1, 0)

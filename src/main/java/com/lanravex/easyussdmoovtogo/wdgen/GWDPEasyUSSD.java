@@ -127,18 +127,18 @@ public class GWDPEasyUSSD extends WDProjet
 	 */
 	public void initProjet()
 	{
-		vWD_W_CONFIG = ((WDObjet) (new WDChaineU()));
+		vWD_W_CONFIG = new WDChaineU();
 		vWD_W_CONFIG.setValeur(WDAPIChaine.majuscule(WDAPIVM.projetInfo(2)));
 		super.ajouterVariableGlobale("W_CONFIG", vWD_W_CONFIG);
-		vWD_couleurPersonnalsiation = ((WDObjet) (new GWDCSTStrpersonnalisation()));
+		vWD_couleurPersonnalsiation = new GWDCSTStrpersonnalisation();
 		super.ajouterVariableGlobale("couleurPersonnalsiation", vWD_couleurPersonnalsiation);
 		WDAPIHF.hCreationSiInexistant(new WDChaineU("*"));
-		vWD_laversionactuelle = ((WDObjet) (new WDEntier()));
+		vWD_laversionactuelle = new WDEntier();
 		vWD_laversionactuelle.setValeur(WDAPIPersist.chargeParametre("LAVERSION", new WDEntier(0).getString()));
 		super.ajouterVariableGlobale("laversionactuelle", vWD_laversionactuelle);
-		vWD_gsReseau = ((WDObjet) (new WDChaineU()));
+		vWD_gsReseau = new WDChaineU();
 		super.ajouterVariableGlobale("gsReseau", vWD_gsReseau);
-		vWD_fenmod = ((WDObjet) (new WDEntier()));
+		vWD_fenmod = new WDEntier();
 		vWD_fenmod.setValeur(0);
 		super.ajouterVariableGlobale("fenmod", vWD_fenmod);
 
@@ -149,11 +149,7 @@ public class GWDPEasyUSSD extends WDProjet
 			WDWSManager.getClientWS("UssdWs", "UssdWs").setProp(EWDPropriete.PROP_ADRESSE,"http://localhost/MOMO_USSD_WEB/awws/UssdWs.awws");
 		}
 
-		WDObjet configuration;
-
-
-		configuration = ((WDObjet) (vWD_W_CONFIG ));
-		if (configuration.opEgal("TOGOCEL")) {
+		if (vWD_W_CONFIG.opEgal("TOGOCEL")) {
 			vWD_gsReseau.setValeur("Tg");
 			WDAPIPersist.sauveParametre("RESEAU", "Tg");
 			((GWDCSTStrpersonnalisation)((vWD_couleurPersonnalsiation).getValeur())).mWD_CouleurselecteurBande.setValeur(WDAPIDessin.rvb(0, 121, 70));
@@ -162,7 +158,7 @@ public class GWDPEasyUSSD extends WDProjet
 			((GWDCSTStrpersonnalisation)((vWD_couleurPersonnalsiation).getValeur())).mWD_couleurFenetreBande.setValeur(WDAPIDessin.rvb(0, 121, 70));
 			((GWDCSTStrpersonnalisation)((vWD_couleurPersonnalsiation).getValeur())).mWD_couleurbouton.setValeur(WDAPIDessin.rvb(0, 121, 70));
 			((GWDCSTStrpersonnalisation)((vWD_couleurPersonnalsiation).getValeur())).mWD_texteFlash.setValeur("TOGOCEL");
-		} else if (configuration.opEgal("MOOV")) {
+		} else if (vWD_W_CONFIG.opEgal("MOOV")) {
 			vWD_gsReseau.setValeur("Mv");
 			WDAPIPersist.sauveParametre("RESEAU", "Mv");
 			((GWDCSTStrpersonnalisation)((vWD_couleurPersonnalsiation).getValeur())).mWD_CouleurselecteurBande.setValeur(WDAPIDessin.rvb(207, 211, 0));
@@ -248,21 +244,21 @@ public class GWDPEasyUSSD extends WDProjet
 		switch (infoPlateforme)
 		{
 			case HAUTEUR_ECRAN:
-				return (480 - 0);
+				return 480;
 			case LARGEUR_ECRAN:
-				return (320 / 1);
+				return 320;
 			case HAUTEUR_BARRE_TITRE:
-				return (48 / 1);
+				return 48;
 			case HAUTEUR_ACTION_BAR:
-				return (48 / 1);
+				return 48;
 			case HAUTEUR_BARRE_SYSTEME:
-				return (24 / 1);
+				return 24;
 			case HAUTEUR_BARRE_BAS:
-				return (0 / 1);
+				return 0;
 			case DPI_ECRAN:
-				return (160 / 1);
+				return 160;
 			default :
-				return 0 / 1;
+				return 0;
 		}
 	}
 
