@@ -42,13 +42,13 @@ public class GWDFFEN_Numero extends WDFenetre
 		try
 		{
 			// Applies the project's custom colour scheme to the window controls
-			mWD_BTN_BOUTON.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
-			mWD_BTN_Valider.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
-			mWD_IMG_SansNom1.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurFond.getInt());
+			mWD_BTN_BOUTON.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
+			mWD_BTN_Valider.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
+			mWD_IMG_SansNom1.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurFond.getInt());
 			// Text colour is set after the background, and only on the two buttons; the image and
 			// the entry field keep their own colours.
-			mWD_BTN_BOUTON.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
-			mWD_BTN_Valider.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
+			mWD_BTN_BOUTON.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
+			mWD_BTN_Valider.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
 		}
 		finally
 		{
@@ -98,7 +98,7 @@ public class GWDFFEN_Numero extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(4, 1000, 1000, 500, 1000);
@@ -308,21 +308,19 @@ public class GWDFFEN_Numero extends WDFenetre
 			// Registers the entered number with the web service; a "100" reply marks the first connection as done
 			if (WDAPIChaine.sansEspace(GWDFFEN_Numero.this.mWD_SAI_Texte).opDiff(""))
 			{
+				WDObjet vWD_envoiuser = new WDChaineU();
+				// The service's reply is stored as a string; the entered field and the
+				// project's vWD_gsReseau value are passed in that order as the two arguments
+				// of "AjouteUser".
+				vWD_envoiuser.setValeur(WDWSManager.getClientWS("UssdWs", "UssdWs").invoquerMethode("AjouteUser", new WDObjet[]{GWDFFEN_Numero.this.mWD_SAI_Texte,GWDPEasyUSSD.vWD_gsReseau}));
+				// Only the exact reply "100" writes the persisted flag; any other reply leaves
+				// "FIRSTCONNEXION" unchanged, so the flag is not set to "0" after a failed
+				// registration.
+				if (vWD_envoiuser.opEgal("100"))
 				{
-					WDObjet vWD_envoiuser = new WDChaineU();
-					// The service's reply is stored as a string; the entered field and the
-					// project's vWD_gsReseau value are passed in that order as the two arguments
-					// of "AjouteUser".
-					vWD_envoiuser.setValeur(WDWSManager.getClientWS("UssdWs", "UssdWs").invoquerMethode("AjouteUser", new WDObjet[]{GWDFFEN_Numero.this.mWD_SAI_Texte,GWDPEasyUSSD.ms_Project.vWD_gsReseau}));
-					// Only the exact reply "100" writes the persisted flag; any other reply leaves
-					// "FIRSTCONNEXION" unchanged, so the flag is not set to "0" after a failed
-					// registration.
-					if (vWD_envoiuser.opEgal("100"))
-					{
-						// Stored as the string "0", not a number; code that reads this parameter
-						// must compare it as text.
-						WDAPIPersist.sauveParametre("FIRSTCONNEXION", "0");
-					}
+					// Stored as the string "0", not a number; code that reads this parameter
+					// must compare it as text.
+					WDAPIPersist.sauveParametre("FIRSTCONNEXION", "0");
 				}
 				// Reached only when the trimmed entry is non-empty; whatever the service returned,
 				// the splash window is closed too.

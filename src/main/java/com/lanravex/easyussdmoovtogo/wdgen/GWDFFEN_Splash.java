@@ -46,7 +46,7 @@ public class GWDFFEN_Splash extends WDFenetre {
 							"C:\\Mes Projets Mobile\\EasyUSSD\\PERSONNALISATION\\icone_playstore.png"));
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 

@@ -80,7 +80,7 @@ public class GWDFFEN_VarMontant extends WDFenetre
 			super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -97,8 +97,8 @@ public class GWDFFEN_VarMontant extends WDFenetre
 			if (WDAPIChaine.sansEspace(mWD_SAI_Texte).opDiff("")) {
 				vWD_valeurmontant.setValeur(mWD_SAI_Texte);
 				GWDPEasyUSSD.vWD_fenmod.setValeur(1);}
-			WDAPIFenetre.ferme(GWDPEasyUSSD.ms_Project.mWD_FEN_VarMontant, vWD_valeurmontant);;
-		};
+			WDAPIFenetre.ferme(GWDPEasyUSSD.ms_Project.mWD_FEN_VarMontant, vWD_valeurmontant);
+		}
 		
 		@Override
 		public void initialiserObjet()
@@ -143,7 +143,7 @@ public class GWDFFEN_VarMontant extends WDFenetre
 			super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -192,7 +192,7 @@ public class GWDFFEN_VarMontant extends WDFenetre
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(27, 3618616, 0, 3618616, 10, 10, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -256,7 +256,7 @@ public class GWDFFEN_VarMontant extends WDFenetre
 			super.setStyleTexteIndication(5263440, creerPolice_GEN("MS Shell Dlg", -8.0, 2), 0);
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -269,11 +269,11 @@ public class GWDFFEN_VarMontant extends WDFenetre
 		initExecProcLocale("majStyle");
 		try
 		{
-			mWD_BTN_BOUTON.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
-			mWD_BTN_Valider.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
-			mWD_IMG_SansNom1.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurFond.getInt());
-			mWD_BTN_BOUTON.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
-			mWD_BTN_Valider.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
+			mWD_BTN_BOUTON.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
+			mWD_BTN_Valider.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
+			mWD_IMG_SansNom1.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurFond.getInt());
+			mWD_BTN_BOUTON.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
+			mWD_BTN_Valider.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
 		}
 		finally
 		{

@@ -108,7 +108,7 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 			super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		/**
 		 * Left empty, so this button displays a label but has no click handling.
@@ -134,8 +134,8 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 				GWDPEasyUSSD.vWD_fenmod.setValeur(1);}
 			// The window closes on every click, whether or not the entry was accepted, and
 			// valeurnumdest is passed as the return value to the caller that opened it.
-			WDAPIFenetre.ferme(GWDPEasyUSSD.ms_Project.mWD_FEN_VarNumDest, vWD_valeurnumdest);;
-		};
+			WDAPIFenetre.ferme(GWDPEasyUSSD.ms_Project.mWD_FEN_VarNumDest, vWD_valeurnumdest);
+		}
 		
 		/* (non-Javadoc)
 		 * @see fr.pcsoft.wdjava.ui.champs.bouton.WDBouton#initialiserObjet()
@@ -184,7 +184,7 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 			super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -240,7 +240,7 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(27, 3618616, 0, 3618616, 10, 10, 1, 1));
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -310,7 +310,7 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 			super.setStyleTexteIndication(5263440, creerPolice_GEN("MS Shell Dlg", -8.0, 2), 0);
 			activerEcoute();
 			super.terminerInitialisation();
-		};
+		}
 
 		@Override
 		public void activerEcoute()
@@ -330,11 +330,11 @@ public class GWDFFEN_VarNumDest extends WDFenetre
 		initExecProcLocale("majStyle");
 		try
 		{
-			mWD_BTN_BOUTON.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
-			mWD_BTN_Valider.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
-			mWD_IMG_SansNom1.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurFond.getInt());
-			mWD_BTN_BOUTON.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
-			mWD_BTN_Valider.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.ms_Project.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
+			mWD_BTN_BOUTON.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
+			mWD_BTN_Valider.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurBande.getInt());
+			mWD_IMG_SansNom1.setCouleurFond(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_CouleurselecteurFond.getInt());
+			mWD_BTN_BOUTON.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
+			mWD_BTN_Valider.setCouleur(((GWDCSTStrpersonnalisation) GWDPEasyUSSD.vWD_couleurPersonnalsiation.getValeur()).mWD_couleurtexteTitres.getInt());
 		}
 		finally
 		{
