@@ -608,7 +608,7 @@ public class GWDFFEN_Categories extends WDFenetre {
 
 	/**
 	 * The action bar's colours come from the designer style here and are then overwritten by
-	 * fMajStyle once the global declaration runs.
+	 * fWD_majStyle once the global declaration runs.
 	 */
 	class GWDACTB_ActionBar extends WDActionBar
 	{
@@ -661,7 +661,7 @@ public class GWDFFEN_Categories extends WDFenetre {
 		super.setCouleurFond(16777215);
 		super.setPositionInitiale(0, 0);
 		super.setTailleInitiale(320, 408);
-		// This designer title is replaced at runtime by the customisation text that fMajStyle
+		// This designer title is replaced at runtime by the customisation text that fWD_majStyle
 		// applies.
 		super.setTitre(WDChaineMultilangue.getString("Moov","Moov"));
 		super.setTailleMin(-1, -1);
