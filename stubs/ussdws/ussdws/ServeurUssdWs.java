@@ -3,14 +3,17 @@
  * It answers the seven operations of the service (Verifversion, ListeAgences, ListeOperateur,
  * ListeCategories, ListeOperations, ListeCodes, AjouteUser) from its own data file, re-read on
  * every request, and stores the users registered through AjouteUser (in memory).
- * It answers over TLS only, with the certificate in ussdws.p12 (made for 203.0.113.10), behind a
- * proxy on its port that tunnels CONNECT requests to it and refuses plain HTTP.
+ * It answers over TLS, with the certificate in ussdws.p12 (made for 203.0.113.10), behind a
+ * proxy on its port that tunnels CONNECT requests to it and refuses plain HTTP sent through it;
+ * a plain HTTP request sent straight to its port, as to the app's local address in test mode, is
+ * answered as the local server would.
  *
  * Run from the project root: java stubs/ussdws/ussdws/ServeurUssdWs.java [port] [dataFile]
  */
 package ussdws;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayInputStream;
@@ -71,6 +74,7 @@ public class ServeurUssdWs
 	private final Path donnees;
 	private final Map<String, String> utilisateurs = Collections.synchronizedMap(new LinkedHashMap<>());
 	private HttpsServer serveur;
+	private HttpServer local;
 	private ServerSocket mandataire;
 
 	/** A SOAP fault to send back (HTTP 500). */
@@ -107,6 +111,9 @@ public class ServeurUssdWs
 		serveur.setHttpsConfigurator(new HttpsConfigurator(tls));
 		serveur.createContext("/", this::traite); // the path is ignored: any URL of the service lands here
 		serveur.start();
+		local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		local.createContext("/", this::traite);
+		local.start();
 		mandataire = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 		Thread accueil = new Thread(this::accueille, "ussdws-mandataire");
 		accueil.setDaemon(true);
@@ -117,19 +124,20 @@ public class ServeurUssdWs
 	{
 		if (mandataire != null) mandataire.close();
 		if (serveur != null) serveur.stop(0);
+		if (local != null) local.stop(0);
 		serveur = null;
 	}
 
-	/** The proxy: each CONNECT is tunnelled to the TLS server; any other request is refused. */
+	/** The proxy: CONNECT is tunnelled to the TLS server, a request sent straight to it goes to the plain one, others are refused. */
 	private void accueille()
 	{
-		int portTls = serveur.getAddress().getPort();
+		int portTls = serveur.getAddress().getPort(), portLocal = local.getAddress().getPort();
 		while (!mandataire.isClosed())
 		{
 			try
 			{
 				Socket client = mandataire.accept();
-				new Thread(() -> relie(client, portTls)).start();
+				new Thread(() -> relie(client, portTls, portLocal)).start();
 			}
 			catch (IOException e)
 			{
@@ -138,18 +146,24 @@ public class ServeurUssdWs
 		}
 	}
 
-	private static void relie(Socket client, int portTls)
+	private static void relie(Socket client, int portTls, int portLocal)
 	{
-		try (client; Socket service = new Socket("127.0.0.1", portTls))
+		try (client)
 		{
 			StringBuilder entete = new StringBuilder();
 			for (int c; !entete.toString().endsWith("\r\n\r\n") && (c = client.getInputStream().read()) >= 0; ) entete.append((char) c);
-			boolean tunnel = entete.toString().startsWith("CONNECT ");
-			client.getOutputStream().write((tunnel ? "HTTP/1.1 200 Connection established\r\n\r\n"
-				: "HTTP/1.1 403 TLS only\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-			if (!tunnel) return;
-			new Thread(() -> copie(service, client)).start();
-			copie(client, service);
+			boolean tunnel = entete.toString().startsWith("CONNECT "), direct = entete.toString().matches("(?s)[A-Z]+ /.*");
+			if (!tunnel && !direct)
+			{
+				client.getOutputStream().write("HTTP/1.1 403 TLS only\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+				return;
+			}
+			try (Socket service = new Socket("127.0.0.1", tunnel ? portTls : portLocal))
+			{
+				(tunnel ? client : service).getOutputStream().write((tunnel ? "HTTP/1.1 200 Connection established\r\n\r\n" : entete.toString()).getBytes(StandardCharsets.ISO_8859_1));
+				new Thread(() -> copie(service, client)).start();
+				copie(client, service);
+			}
 		}
 		catch (IOException e)
 		{
@@ -358,6 +372,6 @@ public class ServeurUssdWs
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
 		Path donnees = Paths.get(args.length > 1 ? args[1] : "stubs/ussdws/ussdws.donnees");
 		new ServeurUssdWs(port, donnees).demarre();
-		System.out.println("UssdWs stand-in: HTTPS through the proxy http://127.0.0.1:" + port + "/ (data: " + donnees + ")");
+		System.out.println("UssdWs stand-in: HTTPS through the proxy http://127.0.0.1:" + port + "/, HTTP straight to it (data: " + donnees + ")");
 	}
 }

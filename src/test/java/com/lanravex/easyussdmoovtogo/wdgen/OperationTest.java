@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class OperationTest extends Appli
@@ -21,6 +23,11 @@ public class OperationTest extends Appli
 	public void demarre() throws Exception
 	{
 		enLigne();
+	}
+
+	/** Starts the app with the number registered and opens the transfers' operations. */
+	private static void ouvreTransferts()
+	{
 		lanceInscrit();
 		Demarrage.agir("BTN_Transfert");
 	}
@@ -35,6 +42,7 @@ public class OperationTest extends Appli
 	@Test
 	public void chaqueParametreEstDemandePuisLeCodeEstCompose()
 	{
+		ouvreTransferts();
 		assertEquals(List.of(), choisir("Transfert"));
 		assertTrue(projet().mWD_FEN_VarMontant.isOuverte());
 		assertFalse(projet().mWD_FEN_Operations.mWD_ZR_Operations.getVue().isEnabled());
@@ -51,8 +59,29 @@ public class OperationTest extends Appli
 	}
 
 	@Test
+	public void enModeTestLeServeurLocalInscritLeNumeroEtLeCodeEstTraceSansAppel()
+	{
+		System.setProperty("wdjava.modeTest", "true");
+		try
+		{
+			Demarrage.lance();
+			Demarrage.agir("SAI_Texte=90112233");
+			Demarrage.agir("BTN_Valider");
+			assertEquals(Map.of("90112233", "Mv"), serveur.utilisateurs());
+			Demarrage.agir("BTN_Compte");
+			assertEquals(List.of(), choisir("Solde"));
+			assertEquals("*155#", ShadowLog.getLogsForTag("WDAPITrace").get(0).msg);
+		}
+		finally
+		{
+			System.clearProperty("wdjava.modeTest");
+		}
+	}
+
+	@Test
 	public void deuxMontantsSontPlacesDeGaucheADroitePuisUneSaisieVideNeComposeRien()
 	{
+		ouvreTransferts();
 		choisir("Retrait");
 		Demarrage.agir("SAI_Texte=100");
 		Demarrage.agir("BTN_Valider");
@@ -73,6 +102,7 @@ public class OperationTest extends Appli
 	@Test
 	public void unAppelRefuseOuvreLAide()
 	{
+		ouvreTransferts();
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		Demarrage.agir("retour");
 		Demarrage.agir("BTN_Compte");
@@ -86,6 +116,7 @@ public class OperationTest extends Appli
 	@Test
 	public void leBoutonGaucheDeLaBarreRevientAuxCategories()
 	{
+		ouvreTransferts();
 		Demarrage.agir("ACTB_ActionBar");
 		assertFalse(projet().mWD_FEN_Operations.isOuverte());
 		assertSame(projet().mWD_FEN_Categories.getActivite(), Demarrage.activite());
@@ -94,6 +125,7 @@ public class OperationTest extends Appli
 	@Test
 	public void lePlusMontreEtCacheLesBoutonsFlottants()
 	{
+		ouvreTransferts();
 		View recharger = projet().mWD_FEN_Operations.mWD_BTN_Reload.getVue();
 		View voir = projet().mWD_FEN_Operations.mWD_BTN_See.getVue();
 		assertFalse(recharger.isShown() || voir.isShown());
