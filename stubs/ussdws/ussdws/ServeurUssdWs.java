@@ -160,7 +160,8 @@ public class ServeurUssdWs
 			}
 			try (Socket service = new Socket("127.0.0.1", tunnel ? portTls : portLocal))
 			{
-				(tunnel ? client : service).getOutputStream().write((tunnel ? "HTTP/1.1 200 Connection established\r\n\r\n" : entete.toString()).getBytes(StandardCharsets.ISO_8859_1));
+				if (tunnel) client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+				else service.getOutputStream().write(entete.toString().getBytes(StandardCharsets.ISO_8859_1)); // the head already read, as it came
 				new Thread(() -> copie(service, client)).start();
 				copie(client, service);
 			}
